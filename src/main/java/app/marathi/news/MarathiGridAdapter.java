@@ -1,0 +1,82 @@
+package app.marathi.news;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pr.dailylatestnewsupdates.Marathi.MarathiActivity;
+import com.pr.dailylatestnewsupdates.R;
+
+/**
+ * Grid of news sites. The title and icon in cell i pair with position i in
+ * MarathiItemClickListener.
+ */
+public class MarathiGridAdapter extends BaseAdapter {
+
+    public int[] icons;
+    public String[] titles;
+    public MarathiActivity activity;
+    public LayoutInflater inflater;
+
+    /**
+     * Takes icons before titles, the reverse of MalayalamGridAdapter. Icons must be at least as
+     * long as titles, since getCount counts titles alone.
+     */
+    public MarathiGridAdapter(MarathiActivity activity1, int[] mIcons, String[] mTitles) {
+
+        this.activity=activity1;
+        this.icons=mIcons;
+        this.titles=mTitles;
+
+    }
+
+    @Override
+    public int getCount() {
+        return titles.length;
+
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return i;
+
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+
+
+        if(inflater==null){
+
+            inflater=(LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        }
+
+        if (view ==null) {
+
+            // Inflated only when there is no recycled view to reuse.
+            view = inflater.inflate(R.layout.grid_data, null);
+
+        }
+
+        ImageView img = (ImageView) view.findViewById(R.id.img);
+        TextView text = (TextView) view.findViewById(R.id.text);
+
+
+        img.setImageResource(icons[i]);
+        text.setText(titles[i]);
+
+        return view;
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.news.kannada;
+
+import android.util.Log;
+
+import app.common.ads.util.AdLoader;
+
+import com.google.android.gms.ads.AdListener;
+import com.pr.dailylatestnewsupdates.Kannad.KannadActivity;
+
+/**
+ * Listens on getInterstitialAd, not a banner. Closing it opens the pending page in
+ * owner.activity.intent.
+ */
+public class KannadBannerListener extends AdListener{
+    public final KannadItemClickListener owner;
+
+    public KannadBannerListener(KannadItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Log.i("TAG", "onAdLoaded: ");
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Log.i("TAG", "onAdFailedToLoad: "+i);
+        // Every failure immediately requests another load.
+        AdLoader.loadInterstitial(KannadActivity.getInterstitialAd(owner.activity));
+    }
+
+    @Override
+    public void onAdClosed() {
+        owner.activity.startActivity(owner.activity.intent);
+        AdLoader.loadInterstitial(KannadActivity.getInterstitialAd(owner.activity));
+    }
+}

@@ -1,0 +1,89 @@
+package app.news.kashmiri;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.ads.AdsManager;
+
+import com.pr.dailylatestnewsupdates.Kashmiri.KashmiriActivity;
+import com.pr.dailylatestnewsupdates.WebActivity;
+
+/**
+ * Maps grid positions 0–9 to sites and stores the intent on the activity. It then shows an ad or
+ * opens the page.
+ */
+public class KashmiriItemClickListener implements AdapterView.OnItemClickListener{
+
+    public final KashmiriActivity activity;
+
+    public KashmiriItemClickListener(KashmiriActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        String url="";
+        // A new intent is made per click. Both ad listeners read activity.intent later, so it must
+        // be set before any show.
+        activity.intent = new Intent(activity,WebActivity.class);
+        // Positions outside 0–9 add no "url" extra, but the intent still opens WebActivity.
+        switch (position){
+            case 0:
+                url = "https://kashmirobserver.net/";
+                activity.intent.putExtra("url",url);
+                break;
+            case 1:
+                url = "http://www.kashmirtimes.com/";
+                activity.intent.putExtra("url",url);
+                break;
+            case 2:
+                url = "http://www.kashmirmonitor.in/";
+                activity.intent.putExtra("url",url);
+                break;
+            case 3:
+                url = "http://www.risingkashmir.com/";
+                activity.intent.putExtra("url",url);
+                break;
+            case 4:
+                url = "http://kashmirglobal.com/";
+                activity.intent.putExtra("url",url);
+                break;
+            case 5:
+                url = "http://kashmirwatch.com/";
+                activity.intent.putExtra("url",url);
+                break;
+            case 6:
+                url = "https://thekashmirimages.com/";
+                activity.intent.putExtra("url",url);
+                break;
+            case 7:
+                url = "http://www.dailyexcelsior.com/";
+                activity.intent.putExtra("url",url);
+                break;
+            case 8:
+                url = "http://www.thenorthlines.com/";
+                activity.intent.putExtra("url",url);
+                break;
+            case 9:
+                url = "http://news.statetimes.in/";
+                activity.intent.putExtra("url",url);
+                break;
+
+        }
+        // Try the FB ad first, which may be null, then the other one. With neither loaded, open
+        // the page at once.
+        if (KashmiriActivity.getFBInterstitialAd(activity)!=null&&KashmiriActivity.getFBInterstitialAd(activity).isAdLoaded())
+            KashmiriActivity.getFBInterstitialAd(activity).show();
+        else if (KashmiriActivity.getInterstitialAd(activity).isLoaded())
+            KashmiriActivity.getInterstitialAd(activity).show();
+        else
+            activity.startActivity(activity.intent);
+        // Listeners are rebound on each click to this listener, whose activity supplies the
+        // current intent.
+        AdsManager.getInstance(activity).setInterstitialListener(KashmiriActivity.getFBInterstitialAd(activity),new KashmiriInterstitialListener(this));
+        KashmiriActivity.getInterstitialAd(activity).setAdListener(new KashmiriBannerListener(this));
+    }
+
+
+}

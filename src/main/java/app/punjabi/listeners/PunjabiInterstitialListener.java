@@ -1,0 +1,66 @@
+package app.punjabi.listeners;
+
+import app.common.ads.loader.AdLoader;
+import app.ads.AdsManager;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.pr.dailylatestnewsupdates.Punjabi.PunjabiActivity;
+
+/**
+ * Listens to the Facebook interstitial shown by PunjabiItemClickListener. Every path that ends or
+ * skips the ad opens the page in parent.activity.intent.
+ */
+public class PunjabiInterstitialListener implements InterstitialAdListener {
+    public final PunjabiItemClickListener parent;
+
+    public PunjabiInterstitialListener(PunjabiItemClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+
+        // The page opens only after the ad is dismissed, so the intent set by the last click must
+        // still be on the activity.
+        parent.activity.startActivity(parent.activity.intent);
+        // Replaces the used ad with a newly created one for the next click.
+        PunjabiActivity.setFBInterstitialAd(parent.activity, AdsManager.getInstance(parent.activity).createInterstitialAd(parent.activity));
+
+    }
+
+    @Override
+    public void onError(com.facebook.ads.Ad ad, AdError adError) {
+
+        // Fall back to the AdMob interstitial, or open the page directly
+        if (PunjabiActivity.getInterstitialAd(parent.activity).isLoaded()) {
+            // PunjabiBannerListener, set at click time, opens the page when this ad closes.
+            PunjabiActivity.getInterstitialAd(parent.activity).show();
+        } else {
+            parent.activity.startActivity(parent.activity.intent);
+            // With no ad ready, the page opens at once and both ad slots are refilled.
+            PunjabiActivity.setFBInterstitialAd(parent.activity, AdsManager.getInstance(parent.activity).createInterstitialAd(parent.activity));
+            AdLoader.load(PunjabiActivity.getInterstitialAd(parent.activity));
+        }
+    }
+
+    @Override
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(com.facebook.ads.Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
+
+    }
+}

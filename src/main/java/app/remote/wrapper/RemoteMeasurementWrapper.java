@@ -1,0 +1,104 @@
+package app.remote.wrapper;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.remote.tasks.RemoteServiceClient;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Thin facade that delegates every call to the remote service client.
+ */
+public class RemoteMeasurementWrapper {
+    /**
+     * Every method delegates to this client, and the wrapper keeps no state of its own.
+     */
+    public final RemoteServiceClient remote;
+
+    public RemoteMeasurementWrapper(final RemoteServiceClient remote) {
+        this.remote = remote;
+    }
+
+    public long getTime() {
+        return remote.getTime();
+    }
+
+    public List<Bundle> queryBundles(final String origin, final String name) {
+        return remote.getConditionalProperties(origin, name);
+    }
+
+    /**
+     * All three arguments, including the flag, are handed to getUserProperties unchanged.
+     */
+    public Map<String, Object> queryProperties(final String name, final String value, final boolean enable) {
+        return remote.getUserProperties(name, value, enable);
+    }
+
+    public void setCurrentScreen(final Activity activity, final String name, final String nsp) {
+        remote.setScreen(activity, name, nsp);
+    }
+
+    /**
+     * This passes false and discards the result. prepareBundle makes the same call with true and
+     * returns the result.
+     */
+    public void logEvent(final Bundle params) {
+        remote.processBundle(params, false);
+    }
+    public void setUserId(final String id) {
+        remote.setUserId(id);
+    }
+
+    public void sendEvent(final String origin, final String name, final Bundle params) {
+        remote.sendEvent(origin, name, params);
+    }
+    public void setUserProperty(final String name, final String value, final Object o) {
+        remote.setUserProperty(name, value, o);
+    }
+
+    public String getAppId() {
+        return remote.getAppId();
+    }
+
+    /**
+     * This is the same call as logEvent but with true, and the processed bundle is returned to the
+     * caller.
+     */
+    public Bundle prepareBundle(final Bundle params) {
+        return remote.processBundle(params, true);
+    }
+
+    public void endSession(final String origin) {
+        remote.endSession(origin);
+    }
+
+    public void logEventRaw(final String name, final String value, final Bundle params) {
+        remote.logEventRaw(name, value, params);
+    }
+
+    public String getAppInstanceId() {
+        return remote.getAppInstanceId();
+    }
+
+    public void setDefaultEventParameters(final Bundle params) {
+        remote.setDefaultEventParameters(params);
+    }
+
+    public int getCount(final String name) {
+        return remote.getCount(name);
+    }
+
+    public String getGmpAppId() {
+        return remote.getGmpAppId();
+    }
+
+    public String getCurrentScreenName() {
+        return remote.getCurrentScreenName();
+    }
+
+    public String getCurrentScreenClass() {
+        return remote.getCurrentScreenClass();
+    }
+}

@@ -1,0 +1,72 @@
+package app.urdu.listing;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.ads.AdsManager;
+
+import com.pr.dailylatestnewsupdates.Urdu.UrduActivity;
+import com.pr.dailylatestnewsupdates.WebActivity;
+
+/**
+ * Opens the web page for a grid tile, showing an interstitial first if one is ready. In that case
+ * the ad listeners open the page once the ad ends.
+ */
+public class UrduItemClickListener implements AdapterView.OnItemClickListener {
+    public final UrduActivity activity;
+    public UrduItemClickListener(UrduActivity activity){this.activity = activity;}
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int img_no, long l) {
+        // The intent lives on the activity because the ad listeners start it later.
+        activity.intent = new Intent(activity, WebActivity.class);
+        // img_no is the tile position. Positions above 7 add no "url" extra, and the page opens
+        // without one.
+        switch (img_no) {
+            case 0:
+                activity.intent.putExtra("url", "http://urdutimesdaily.com/");
+                break;
+            case 1:
+                activity.intent.putExtra("url", "http://epaper.hindsamachar.in/");
+                break;
+            case 2:
+                activity.intent.putExtra("url", "http://www.inquilab.com/");
+                break;
+            case 3:
+                activity.intent.putExtra("url", "http://taasir.com/");
+                break;
+            case 4:
+                activity.intent.putExtra("url", "http://sahafat.in/");
+                break;
+            case 5:
+                activity.intent.putExtra("url", "http://www.jadidkhabar.com/");
+                break;
+            case 6:
+                activity.intent.putExtra("url", "http://www.dailyhindustanexpress.com/");
+                break;
+            case 7:
+                activity.intent.putExtra("url", "http://www.etemaaddaily.com/index.php");
+                break;
+        }
+
+        // Prefer the Facebook interstitial, then the AdMob one, else open the page directly
+        if (UrduActivity.getFBInterstitialAd(activity) != null &&
+                UrduActivity.getFBInterstitialAd(activity).isAdLoaded()) {
+            UrduActivity.getFBInterstitialAd(activity).show();
+        } else if (UrduActivity.getInterstitialAd(activity).isLoaded()) {
+            UrduActivity.getInterstitialAd(activity).show();
+        } else {
+            activity.startActivity(activity.intent);
+        }
+
+        // The listeners are set on every click and hold this listener, so they open the intent
+        // built on this click. The Facebook ad is passed even when it is null.
+        AdsManager.getInstance(activity).setInterstitialListener(
+                UrduActivity.getFBInterstitialAd(activity),
+                new UrduInterstitialListener(this)
+        );
+
+        // Replaces the earlier AdMob listener, so it always refers to the latest click.
+        UrduActivity.getInterstitialAd(activity).setAdListener(new UrduBannerListener(this));
+    }
+}
