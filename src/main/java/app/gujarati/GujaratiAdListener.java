@@ -2,7 +2,7 @@ package app.gujarati;
 
 import android.util.Log;
 
-import common.ads.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.google.android.gms.ads.AdListener;
 import com.pr.dailylatestnewsupdates.gujarati.GujaratiActivity;

@@ -2,7 +2,7 @@ package app.hindi;
 
 import android.util.Log;
 
-import common.ads.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.google.android.gms.ads.AdListener;
 import com.pr.dailylatestnewsupdates.hindi.HindiActivity;

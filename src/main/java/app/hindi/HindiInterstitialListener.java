@@ -2,7 +2,7 @@ package app.hindi;
 
 import app.ads.AdsManager;
 
-import common.ads.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;

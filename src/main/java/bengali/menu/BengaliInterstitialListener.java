@@ -2,7 +2,7 @@ package bengali.menu;
 
 import app.ads.AdsManager;
 
-import app.util.ads.admob.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;

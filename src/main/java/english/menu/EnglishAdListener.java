@@ -2,7 +2,7 @@ package english.menu;
 
 import android.util.Log;
 
-import app.util.ads.admob.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.google.android.gms.ads.AdListener;
 import com.pr.dailylatestnewsupdates.English.EnglishActivity;

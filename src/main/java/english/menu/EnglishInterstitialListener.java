@@ -2,7 +2,7 @@ package english.menu;
 
 import app.ads.AdsManager;
 
-import app.util.ads.admob.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;

@@ -2,7 +2,7 @@ package app.malayalam.news;
 
 import app.ads.AdsManager;
 
-import app.ads.admob.interstitial.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;

@@ -2,7 +2,7 @@ package app.marathi.news;
 
 import android.util.Log;
 
-import app.ads.admob.interstitial.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.google.android.gms.ads.AdListener;
 import com.pr.dailylatestnewsupdates.Marathi.MarathiActivity;

@@ -2,7 +2,7 @@ package app.news.kannada;
 
 import android.util.Log;
 
-import app.common.ads.util.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.google.android.gms.ads.AdListener;
 import com.pr.dailylatestnewsupdates.Kannad.KannadActivity;
@@ -27,12 +27,12 @@ public class KannadBannerListener extends AdListener{
     public void onAdFailedToLoad(int i) {
         Log.i("TAG", "onAdFailedToLoad: "+i);
         // Every failure immediately requests another load.
-        AdLoader.loadInterstitial(KannadActivity.getInterstitialAd(owner.activity));
+        AdLoader.load(KannadActivity.getInterstitialAd(owner.activity));
     }
 
     @Override
     public void onAdClosed() {
         owner.activity.startActivity(owner.activity.intent);
-        AdLoader.loadInterstitial(KannadActivity.getInterstitialAd(owner.activity));
+        AdLoader.load(KannadActivity.getInterstitialAd(owner.activity));
     }
 }

@@ -2,7 +2,7 @@ package app.news.kannada;
 
 import app.ads.AdsManager;
 
-import app.common.ads.util.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -44,7 +44,7 @@ public class KannadInterstitialListener implements InterstitialAdListener{
         {
             owner.activity.startActivity(owner.activity.intent);
             KannadActivity.setFBInterstitialAd(owner.activity, AdsManager.getInstance(owner.activity).createInterstitialAd(owner.activity));
-            AdLoader.loadInterstitial(KannadActivity.getInterstitialAd(owner.activity));
+            AdLoader.load(KannadActivity.getInterstitialAd(owner.activity));
         }
     }
 

@@ -2,7 +2,7 @@ package app.news.kashmiri;
 
 import android.util.Log;
 
-import app.common.ads.util.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.google.android.gms.ads.AdListener;
 import com.pr.dailylatestnewsupdates.Kashmiri.KashmiriActivity;
@@ -27,18 +27,18 @@ public class KashmiriBannerListener extends AdListener{
     public void onAdFailedToLoad(int i) {
         Log.i("TAG", "onAdFailedToLoad: "+i);
         // Every failure immediately requests another load.
-        AdLoader.loadInterstitial(KashmiriActivity.getInterstitialAd(owner.activity));
+        AdLoader.load(KashmiriActivity.getInterstitialAd(owner.activity));
     }
 
     @Override
     public void onAdClosed() {
         owner.activity.startActivity(owner.activity.intent);
-        AdLoader.loadInterstitial(KashmiriActivity.getInterstitialAd(owner.activity));
+        AdLoader.load(KashmiriActivity.getInterstitialAd(owner.activity));
     }
 
     @Override
     public void onAdLeftApplication() {
         // Leaving the app also requests a new load.
-        AdLoader.loadInterstitial(KashmiriActivity.getInterstitialAd(owner.activity));
+        AdLoader.load(KashmiriActivity.getInterstitialAd(owner.activity));
     }
 }

@@ -2,7 +2,7 @@ package app.news.kashmiri;
 
 import app.ads.AdsManager;
 
-import app.common.ads.util.AdLoader;
+import app.common.ads.loader.AdLoader;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -44,7 +44,7 @@ public class KashmiriInterstitialListener implements InterstitialAdListener{
         {
             owner.activity.startActivity(owner.activity.intent);
             KashmiriActivity.setFBInterstitialAd(owner.activity, AdsManager.getInstance(owner.activity).createInterstitialAd(owner.activity));
-            AdLoader.loadInterstitial(KashmiriActivity.getInterstitialAd(owner.activity));
+            AdLoader.load(KashmiriActivity.getInterstitialAd(owner.activity));
         }
     }
 

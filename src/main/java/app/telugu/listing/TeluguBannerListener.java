@@ -23,14 +23,14 @@ public class TeluguBannerListener extends AdListener {
         // The page opens after the ad closes. The ad is loaded again so the next click can show
         // it.
         clickListener.activity.startActivity(clickListener.activity.intent);
-        AdLoader.loadAd(TeluguActivity.getInterstitialAd(clickListener.activity));
+        AdLoader.load(TeluguActivity.getInterstitialAd(clickListener.activity));
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // errorCode is only logged. A failed load is simply retried.
         Log.i("TAG", "onAdFailedToLoad: "+errorCode);
-        AdLoader.loadAd(TeluguActivity.getInterstitialAd(clickListener.activity));
+        AdLoader.load(TeluguActivity.getInterstitialAd(clickListener.activity));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class TeluguInterstitialListener implements InterstitialAdListener {
                     clickListener.activity,
                     AdsManager.getInstance(clickListener.activity)
                             .createInterstitialAd(clickListener.activity));
-            AdLoader.loadAd(TeluguActivity.getInterstitialAd(clickListener.activity));
+            AdLoader.load(TeluguActivity.getInterstitialAd(clickListener.activity));
         }
     }
 

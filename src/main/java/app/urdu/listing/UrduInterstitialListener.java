@@ -39,7 +39,7 @@ public class UrduInterstitialListener implements InterstitialAdListener {
                     clickListener.activity,
                     AdsManager.getInstance(clickListener.activity)
                             .createInterstitialAd(clickListener.activity));
-            AdLoader.loadAd(UrduActivity.getInterstitialAd(clickListener.activity));
+            AdLoader.load(UrduActivity.getInterstitialAd(clickListener.activity));
         }
     }
 

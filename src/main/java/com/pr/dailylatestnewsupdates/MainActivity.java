@@ -49,6 +49,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     public Intent intent;
 
+    /**
+     * The ad listeners reach this activity's pending intent and ads through these accessors.
+     */
+    public static Intent getActivityIntent(MainActivity activity) {
+        return activity.intent;
+    }
+
+    /**
+     * Returns the ad it stored, so a caller can replace the ad and use it in one expression.
+     */
+    public static InterstitialAd setFBInterstitialAd(MainActivity activity, InterstitialAd interstitialAd) {
+        activity.mFBInterstitialAd = interstitialAd;
+        return interstitialAd;
+    }
+
+    public static com.google.android.gms.ads.InterstitialAd getGoogleInterstitialAd(MainActivity activity) {
+        return activity.mInterstitialAd;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

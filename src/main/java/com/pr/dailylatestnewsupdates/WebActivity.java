@@ -26,6 +26,10 @@ public class WebActivity extends AppCompatActivity {
     public WebView webview;
     public ProgressBar progressbar;
 
+    public static ProgressBar getProgressbar(WebActivity activity) {
+        return activity.progressbar;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
