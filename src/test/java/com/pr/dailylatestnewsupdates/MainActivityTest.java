@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -103,6 +102,8 @@ public class MainActivityTest {
         activity.findViewById(R.id.card_hindi).performClick();
         AlertDialog dialog = latestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals("No Internet Connection",
+                ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals("No internet connection on your device. Would you like to enable it?", message(dialog));
         assertNull(nextStartedScreen());
 
