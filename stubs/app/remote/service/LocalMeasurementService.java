@@ -31,6 +31,9 @@ public class LocalMeasurementService implements MeasurementService {
      * The lifecycle calls received, each as the event and the activity's simple class name.
      */
     public final List<String> activityEvents = new ArrayList<>();
+    /**
+     * Each user property by name, as its category, its value and whether it is enabled.
+     */
     public final Map<String, Object[]> userProperties = new HashMap<>();
     public final List<Bundle> conditionalProperties = new ArrayList<>();
     public final Map<Object, Bundle> screens = new HashMap<>();

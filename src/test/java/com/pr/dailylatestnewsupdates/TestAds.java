@@ -4,8 +4,6 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
-import java.lang.reflect.Field;
-
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -86,8 +84,7 @@ final class TestAds {
     }
 
     static void setField(Object screen, String name, Object value) throws ReflectiveOperationException {
-        Field field = screen.getClass().getField(name);
-        field.set(screen, value);
+        screen.getClass().getField(name).set(screen, value);
     }
 
     private TestAds() {
