@@ -43,9 +43,12 @@ public class MainInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        // A replaced ad (one reloading after its dismissal) has no click waiting on it.
+        if (ad != activity.mFBInterstitialAd) return;
         // Fall back to the Google interstitial when it is ready.
         if (MainActivity.getGoogleInterstitialAd(activity).isLoaded()) {
             MainActivity.getGoogleInterstitialAd(activity).show();
+            MainActivity.setFBInterstitialAd(activity, AdsManager.getInstance(activity).createInterstitialAd(activity));
 
         } else {
             // When neither ad can be shown, navigation goes on as it does after a dismissal,

@@ -32,11 +32,14 @@ public class GujaratiInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        // A replaced ad (one reloading after its dismissal) has no click waiting on it.
+        if (ad != GujaratiActivity.getFBInterstitialAd(owner.activity)) return;
         // If the FB ad fails, fall back to the other interstitial when it is loaded. Otherwise
         // open the page at once and prepare both ads for the next click.
-        if (GujaratiActivity.getInterstitialAd(owner.activity).isLoaded())
+        if (GujaratiActivity.getInterstitialAd(owner.activity).isLoaded()) {
             GujaratiActivity.getInterstitialAd(owner.activity).show();
-        else {
+            GujaratiActivity.setFBInterstitialAd(owner.activity, AdsManager.getInstance(owner.activity).createInterstitialAd(owner.activity));
+        } else {
             owner.activity.startActivity(owner.activity.intent);
             GujaratiActivity.setFBInterstitialAd(owner.activity, AdsManager.getInstance(owner.activity).createInterstitialAd(owner.activity));
             AdLoader.load(GujaratiActivity.getInterstitialAd(owner.activity));

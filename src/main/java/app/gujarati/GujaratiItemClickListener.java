@@ -61,14 +61,14 @@ public class GujaratiItemClickListener implements AdapterView.OnItemClickListene
         // If neither is ready, the page opens directly. getInterstitialAd is used without a null
         // check, so it must not be null here.
         if (GujaratiActivity.getFBInterstitialAd(activity)!=null && GujaratiActivity.getFBInterstitialAd(activity).isAdLoaded())
-            GujaratiActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(GujaratiActivity.getFBInterstitialAd(activity), new GujaratiInterstitialListener(this)).show();
         else if (GujaratiActivity.getInterstitialAd(activity).isLoaded())
             GujaratiActivity.getInterstitialAd(activity).show();
         else
             activity.startActivity(activity.intent);
-        // Both listeners are replaced on every click. Each is bound to this listener, so their
-        // callbacks open the latest activity.intent.
-        AdsManager.getInstance(activity).setInterstitialListener(GujaratiActivity.getFBInterstitialAd(activity), new GujaratiInterstitialListener(this));
+        // The AdMob listener is replaced on every click, the Facebook one only when this click
+        // shows that ad. Each is bound to this listener, so their callbacks open the latest
+        // activity.intent.
         GujaratiActivity.getInterstitialAd(activity).setAdListener(new GujaratiAdListener(this));
     }
 }

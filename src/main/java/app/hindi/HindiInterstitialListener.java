@@ -32,10 +32,13 @@ public class HindiInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        // A replaced ad (one reloading after its dismissal) has no click waiting on it.
+        if (ad != HindiActivity.getFBInterstitialAd(owner.activity)) return;
         // Fall back to the other interstitial if it is loaded. Otherwise open the page now and
         // prepare both ads again.
         if (HindiActivity.getInterstitialAd(owner.activity).isLoaded()) {
             HindiActivity.getInterstitialAd(owner.activity).show();
+            HindiActivity.setFBInterstitialAd(owner.activity, AdsManager.getInstance(owner.activity).createInterstitialAd(owner.activity));
         } else {
             owner.activity.startActivity(owner.activity.intent);
             HindiActivity.setFBInterstitialAd(owner.activity, AdsManager.getInstance(owner.activity).createInterstitialAd(owner.activity));

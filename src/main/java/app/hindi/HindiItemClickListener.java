@@ -85,14 +85,14 @@ public class HindiItemClickListener implements AdapterView.OnItemClickListener {
         // opening the page directly. getInterstitialAd is dereferenced without a check, so it must
         // be non-null whenever the grid can be clicked.
         if (HindiActivity.getFBInterstitialAd(activity)!=null && HindiActivity.getFBInterstitialAd(activity).isAdLoaded())
-            HindiActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(HindiActivity.getFBInterstitialAd(activity), new HindiInterstitialListener(this)).show();
         else if (HindiActivity.getInterstitialAd(activity).isLoaded())
             HindiActivity.getInterstitialAd(activity).show();
         else
             activity.startActivity(activity.intent);
-        // Listeners are rebound on every click to this listener. The next dismissal or failure
-        // then uses the intent just built, not one from an older click.
-        AdsManager.getInstance(activity).setInterstitialListener(HindiActivity.getFBInterstitialAd(activity), new HindiInterstitialListener(this));
+        // The AdMob listener is rebound on every click, the Facebook one only on an ad that this
+        // click shows. The next dismissal or failure then uses the intent just built, not one from
+        // an older click.
         HindiActivity.getInterstitialAd(activity).setAdListener(new HindiAdListener(this));
     }
 }

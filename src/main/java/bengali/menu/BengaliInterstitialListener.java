@@ -34,10 +34,13 @@ public class BengaliInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        // A replaced ad (one reloading after its dismissal) has no click waiting on it.
+        if (ad != BengaliActivity.getFBInterstitialAd(owner.activity)) return;
         // When the AdMob ad is ready, its listener opens the page after it closes; otherwise the
         // page opens here.
         if (BengaliActivity.getInterstitialAd(owner.activity).isLoaded()) {
             BengaliActivity.getInterstitialAd(owner.activity).show();
+            BengaliActivity.setFBInterstitialAd(owner.activity,AdsManager.getInstance(owner.activity).createInterstitialAd(owner.activity));
 
         } else {
             owner.activity.startActivity(owner.activity.intent);

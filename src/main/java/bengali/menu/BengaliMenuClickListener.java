@@ -50,7 +50,7 @@ public class BengaliMenuClickListener implements AdapterView.OnItemClickListener
         }
         // Facebook interstitial first, then AdMob, else open the page directly
         if (null!=BengaliActivity.getFBInterstitialAd(activity) && BengaliActivity.getFBInterstitialAd(activity).isAdLoaded()) {
-            BengaliActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(BengaliActivity.getFBInterstitialAd(activity), new BengaliInterstitialListener(this)).show();
 
         } else if (BengaliActivity.getInterstitialAd(activity).isLoaded()) {
             BengaliActivity.getInterstitialAd(activity).show();
@@ -59,9 +59,9 @@ public class BengaliMenuClickListener implements AdapterView.OnItemClickListener
             activity.startActivity(activity.intent);
         }
 
-        // Attached on every tap because the dismiss and error handlers replace the Facebook ad,
-        // and the new one has no listener yet.
-        AdsManager.getInstance(activity).setInterstitialListener(BengaliActivity.getFBInterstitialAd(activity),new BengaliInterstitialListener(this));
+        // The Facebook listener is attached above when this tap shows that ad: the dismiss and
+        // error handlers replace the ad, and a load that fails while no tap waits on it opens
+        // nothing.
 
          BengaliActivity.getInterstitialAd(activity).setAdListener(new BengaliAdListener(this));
 

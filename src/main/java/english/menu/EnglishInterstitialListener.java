@@ -36,10 +36,13 @@ public class EnglishInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        // A replaced ad (one reloading after its dismissal) has no click waiting on it.
+        if (ad != EnglishActivity.getFBInterstitialAd(owner.activity)) return;
         // When the AdMob ad is ready, its listener opens the page after it closes; otherwise the
         // page opens here.
         if (EnglishActivity.getInterstitialAd(owner.activity).isLoaded()) {
             EnglishActivity.getInterstitialAd(owner.activity).show();
+            EnglishActivity.setFBInterstitialAd(owner.activity,AdsManager.getInstance(owner.activity).createInterstitialAd(owner.activity));
 
         } else {
             owner.activity.startActivity(owner.activity.intent);

@@ -54,7 +54,7 @@ public class EnglishMenuClickListener implements AdapterView.OnItemClickListener
         }
         // Facebook interstitial first, then AdMob, else open the page directly
         if (null != EnglishActivity.getFBInterstitialAd(activity) && EnglishActivity.getFBInterstitialAd(activity).isAdLoaded()) {
-            EnglishActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(EnglishActivity.getFBInterstitialAd(activity), new EnglishInterstitialListener(this)).show();
 
         } else if (EnglishActivity.getInterstitialAd(activity).isLoaded()) {
             EnglishActivity.getInterstitialAd(activity).show();
@@ -63,9 +63,9 @@ public class EnglishMenuClickListener implements AdapterView.OnItemClickListener
             activity.startActivity(activity.intent);
         }
 
-        // Attached on every tap because the dismiss and error handlers replace the Facebook ad,
-        // and the new one has no listener yet.
-        AdsManager.getInstance(activity).setInterstitialListener(EnglishActivity.getFBInterstitialAd(activity), new EnglishInterstitialListener(this));
+        // The Facebook listener is attached above when this tap shows that ad: the dismiss and
+        // error handlers replace the ad, and a load that fails while no tap waits on it opens
+        // nothing.
 
         EnglishActivity.getInterstitialAd(activity).setAdListener(new EnglishAdListener(this));
 

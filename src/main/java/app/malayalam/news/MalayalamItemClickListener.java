@@ -99,7 +99,7 @@ public class MalayalamItemClickListener implements AdapterView.OnItemClickListen
         // Show whichever interstitial is ready, otherwise open the page directly
         if(MalyalamActivity.getFBInterstitialAd(activity)!=null && MalyalamActivity.getFBInterstitialAd(activity).isAdLoaded()){
 
-            MalyalamActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(MalyalamActivity.getFBInterstitialAd(activity), new MalayalamInterstitialListener(this)).show();
 
         }else if(MalyalamActivity.getInterstitialAd(activity).isLoaded()){
 
@@ -110,10 +110,8 @@ public class MalayalamItemClickListener implements AdapterView.OnItemClickListen
             activity.startActivity(activity.intent);
         }
 
-        // The listeners are set again on each click, so their callbacks act on this handler and
-        // the current intent.
-        AdsManager.getInstance(activity).setInterstitialListener(MalyalamActivity.getFBInterstitialAd(activity),
-                new MalayalamInterstitialListener(this));
+        // The AdMob listener is set again on each click, the Facebook one only when this click
+        // shows that ad, so their callbacks act on this handler and the current intent.
 
         MalyalamActivity.getInterstitialAd(activity).setAdListener(new MalayalamBannerListener(this));
 

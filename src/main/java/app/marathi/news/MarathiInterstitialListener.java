@@ -42,12 +42,16 @@ public class MarathiInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        // A replaced ad (one reloading after its dismissal) has no click waiting on it.
+        if (ad != MarathiActivity.getFBInterstitialAd(clickHandler.activity)) return;
 
         // When the Facebook ad fails, fall back to a ready AdMob interstitial. Otherwise open the
         // page at once and refresh both ads.
         if(MarathiActivity.getInterstitialAd(clickHandler.activity).isLoaded()){
 
             MarathiActivity.getInterstitialAd(clickHandler.activity).show();
+            MarathiActivity.setFBInterstitialAd(clickHandler.activity, AdsManager.getInstance(clickHandler.activity)
+                    .createInterstitialAd(clickHandler.activity));
 
         }else {
 

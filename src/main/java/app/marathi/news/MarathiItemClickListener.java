@@ -82,7 +82,7 @@ public class MarathiItemClickListener implements AdapterView.OnItemClickListener
         // Show whichever interstitial is ready, otherwise open the page directly
         if(MarathiActivity.getFBInterstitialAd(activity)!=null && MarathiActivity.getFBInterstitialAd(activity).isAdLoaded()){
 
-            MarathiActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(MarathiActivity.getFBInterstitialAd(activity), new MarathiInterstitialListener(this)).show();
 
         }else if(MarathiActivity.getInterstitialAd(activity).isLoaded()){
 
@@ -94,10 +94,8 @@ public class MarathiItemClickListener implements AdapterView.OnItemClickListener
 
         }
 
-        // The listeners are set again on each click, so their callbacks act on this handler and
-        // the current intent.
-        AdsManager.getInstance(activity).setInterstitialListener(
-                MarathiActivity.getFBInterstitialAd(activity),new MarathiInterstitialListener(this));
+        // The AdMob listener is set again on each click, the Facebook one only when this click
+        // shows that ad, so their callbacks act on this handler and the current intent.
 
         MarathiActivity.getInterstitialAd(activity).setAdListener(new MarathiBannerListener(this));
 

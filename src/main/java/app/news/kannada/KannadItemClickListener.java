@@ -74,14 +74,13 @@ public class KannadItemClickListener implements AdapterView.OnItemClickListener{
         // Try the FB ad first, which may be null, then the other one. With neither loaded, open
         // the page at once.
         if (KannadActivity.getFBInterstitialAd(activity)!=null&&KannadActivity.getFBInterstitialAd(activity).isAdLoaded())
-            KannadActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(KannadActivity.getFBInterstitialAd(activity), new KannadInterstitialListener(this)).show();
         else if (KannadActivity.getInterstitialAd(activity).isLoaded())
             KannadActivity.getInterstitialAd(activity).show();
         else
             activity.startActivity(activity.intent);
-        // Listeners are rebound on each click to this listener, whose activity supplies the
-        // current intent.
-        AdsManager.getInstance(activity).setInterstitialListener(KannadActivity.getFBInterstitialAd(activity),new KannadInterstitialListener(this));
+        // Both listeners hold this listener, whose activity supplies the current intent. The AdMob
+        // one is rebound on each click, the Facebook one only on an ad that this click shows.
         KannadActivity.getInterstitialAd(activity).setAdListener(new KannadBannerListener(this));
     }
 

@@ -34,11 +34,14 @@ public class KashmiriInterstitialListener implements InterstitialAdListener{
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        // A replaced ad (one reloading after its dismissal) has no click waiting on it.
+        if (ad != KashmiriActivity.getFBInterstitialAd(owner.activity)) return;
         // On failure, fall back to the other interstitial. If that is not ready either, open the
         // page directly and renew both ads.
         if (KashmiriActivity.getInterstitialAd(owner.activity).isLoaded())
         {
             KashmiriActivity.getInterstitialAd(owner.activity).show();
+            KashmiriActivity.setFBInterstitialAd(owner.activity, AdsManager.getInstance(owner.activity).createInterstitialAd(owner.activity));
         }
         else
         {

@@ -74,14 +74,13 @@ public class KashmiriItemClickListener implements AdapterView.OnItemClickListene
         // Try the FB ad first, which may be null, then the other one. With neither loaded, open
         // the page at once.
         if (KashmiriActivity.getFBInterstitialAd(activity)!=null&&KashmiriActivity.getFBInterstitialAd(activity).isAdLoaded())
-            KashmiriActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(KashmiriActivity.getFBInterstitialAd(activity), new KashmiriInterstitialListener(this)).show();
         else if (KashmiriActivity.getInterstitialAd(activity).isLoaded())
             KashmiriActivity.getInterstitialAd(activity).show();
         else
             activity.startActivity(activity.intent);
-        // Listeners are rebound on each click to this listener, whose activity supplies the
-        // current intent.
-        AdsManager.getInstance(activity).setInterstitialListener(KashmiriActivity.getFBInterstitialAd(activity),new KashmiriInterstitialListener(this));
+        // Both listeners hold this listener, whose activity supplies the current intent. The AdMob
+        // one is rebound on each click, the Facebook one only on an ad that this click shows.
         KashmiriActivity.getInterstitialAd(activity).setAdListener(new KashmiriBannerListener(this));
     }
 

@@ -36,11 +36,14 @@ public class PunjabiInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(com.facebook.ads.Ad ad, AdError adError) {
+        // A replaced ad (one reloading after its dismissal) has no click waiting on it.
+        if (ad != PunjabiActivity.getFBInterstitialAd(parent.activity)) return;
 
         // Fall back to the AdMob interstitial, or open the page directly
         if (PunjabiActivity.getInterstitialAd(parent.activity).isLoaded()) {
             // PunjabiBannerListener, set at click time, opens the page when this ad closes.
             PunjabiActivity.getInterstitialAd(parent.activity).show();
+            PunjabiActivity.setFBInterstitialAd(parent.activity, AdsManager.getInstance(parent.activity).createInterstitialAd(parent.activity));
         } else {
             parent.activity.startActivity(parent.activity.intent);
             // With no ad ready, the page opens at once and both ad slots are refilled.

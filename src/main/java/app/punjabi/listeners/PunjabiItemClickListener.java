@@ -59,16 +59,15 @@ public class PunjabiItemClickListener implements AdapterView.OnItemClickListener
         if (PunjabiActivity.getFBInterstitialAd(activity) != null && PunjabiActivity.getFBInterstitialAd(activity).isAdLoaded()) {
             // The Facebook slot can be null. The AdMob ad is tried only when the Facebook one is
             // missing or not loaded.
-            PunjabiActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(PunjabiActivity.getFBInterstitialAd(activity), new PunjabiInterstitialListener(this)).show();
         } else if (PunjabiActivity.getInterstitialAd(activity).isLoaded()) {
             PunjabiActivity.getInterstitialAd(activity).show();
         } else {
             activity.startActivity(activity.intent);
         }
 
-        // Attached after show() is called. The ad's close and error callbacks come later, so they
-        // still see this click's intent.
-        AdsManager.getInstance(activity).setInterstitialListener(PunjabiActivity.getFBInterstitialAd(activity), new PunjabiInterstitialListener(this));
+        // The Facebook listener is attached above, only to an ad that this click shows, so a load
+        // that fails while no click waits on it opens nothing.
         // Each click attaches a new listener, replacing the previous one.
         PunjabiActivity.getInterstitialAd(activity).setAdListener(new PunjabiBannerListener(this));
     }

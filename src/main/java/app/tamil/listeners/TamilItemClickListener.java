@@ -78,15 +78,14 @@ public class TamilItemClickListener implements AdapterView.OnItemClickListener {
         if (TamilActivity.getFBInterstitialAd(activity) != null && TamilActivity.getFBInterstitialAd(activity).isAdLoaded()) {
             // The Facebook slot can be null. The AdMob ad is tried only when the Facebook one is
             // missing or not loaded.
-            TamilActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(TamilActivity.getFBInterstitialAd(activity), new TamilInterstitialListener(this)).show();
         } else if (TamilActivity.getInterstitialAd(activity).isLoaded()) {
             TamilActivity.getInterstitialAd(activity).show();
         } else {
             activity.startActivity(activity.intent);
         }
-        // Attached after show() is called. The ad's close and error callbacks come later, so they
-        // still see this click's intent.
-        AdsManager.getInstance(activity).setInterstitialListener(TamilActivity.getFBInterstitialAd(activity), new TamilInterstitialListener(this));
+        // The Facebook listener is attached above, only to an ad that this click shows, so a load
+        // that fails while no click waits on it opens nothing.
         // Each click attaches a new listener, replacing the previous one.
         TamilActivity.getInterstitialAd(activity).setAdListener(new TamilBannerListener(this));
     }

@@ -28,9 +28,15 @@ public class TeluguInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        // A replaced ad (one reloading after its dismissal) has no click waiting on it.
+        if (ad != TeluguActivity.getFBInterstitialAd(clickListener.activity)) return;
         // Facebook ad failed: fall back to the AdMob interstitial, else open the page directly
         if(TeluguActivity.getInterstitialAd(clickListener.activity).isLoaded()){
             TeluguActivity.getInterstitialAd(clickListener.activity).show();
+            TeluguActivity.setFBInterstitialAd(
+                    clickListener.activity,
+                    AdsManager.getInstance(clickListener.activity)
+                            .createInterstitialAd(clickListener.activity));
         }else {
             // Neither ad can show, so the page opens now. A new Facebook ad replaces the failed
             // one, and the AdMob ad is loaded again.

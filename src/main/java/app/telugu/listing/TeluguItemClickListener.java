@@ -59,19 +59,15 @@ public class TeluguItemClickListener implements AdapterView.OnItemClickListener 
         // Prefer the Facebook interstitial, then the AdMob one, else open the page directly
         if (TeluguActivity.getFBInterstitialAd(activity) != null &&
                 TeluguActivity.getFBInterstitialAd(activity).isAdLoaded()) {
-            TeluguActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(TeluguActivity.getFBInterstitialAd(activity), new TeluguInterstitialListener(this)).show();
         } else if (TeluguActivity.getInterstitialAd(activity).isLoaded()) {
             TeluguActivity.getInterstitialAd(activity).show();
         } else {
             activity.startActivity(activity.intent);
         }
 
-        // The listeners are set on every click and hold this listener, so they open the intent
-        // built on this click. The Facebook ad is passed even when it is null.
-        AdsManager.getInstance(activity).setInterstitialListener(
-                TeluguActivity.getFBInterstitialAd(activity),
-                new TeluguInterstitialListener(this)
-        );
+        // The AdMob listener is set on every click, the Facebook one only on an ad that this click
+        // shows. Both hold this listener, so they open the intent built on this click.
 
         // Replaces the earlier AdMob listener, so it always refers to the latest click.
         TeluguActivity.getInterstitialAd(activity).setAdListener(new TeluguBannerListener(this));

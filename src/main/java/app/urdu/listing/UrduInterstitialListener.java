@@ -28,9 +28,15 @@ public class UrduInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        // A replaced ad (one reloading after its dismissal) has no click waiting on it.
+        if (ad != UrduActivity.getFBInterstitialAd(clickListener.activity)) return;
         // Facebook ad failed: fall back to the AdMob interstitial, else open the page directly
         if(UrduActivity.getInterstitialAd(clickListener.activity).isLoaded()){
             UrduActivity.getInterstitialAd(clickListener.activity).show();
+            UrduActivity.setFBInterstitialAd(
+                    clickListener.activity,
+                    AdsManager.getInstance(clickListener.activity)
+                            .createInterstitialAd(clickListener.activity));
         }else {
             // Neither ad can show, so the page opens now. A new Facebook ad replaces the failed
             // one, and the AdMob ad is loaded again.

@@ -52,19 +52,15 @@ public class UrduItemClickListener implements AdapterView.OnItemClickListener {
         // Prefer the Facebook interstitial, then the AdMob one, else open the page directly
         if (UrduActivity.getFBInterstitialAd(activity) != null &&
                 UrduActivity.getFBInterstitialAd(activity).isAdLoaded()) {
-            UrduActivity.getFBInterstitialAd(activity).show();
+            AdsManager.getInstance(activity).setInterstitialListener(UrduActivity.getFBInterstitialAd(activity), new UrduInterstitialListener(this)).show();
         } else if (UrduActivity.getInterstitialAd(activity).isLoaded()) {
             UrduActivity.getInterstitialAd(activity).show();
         } else {
             activity.startActivity(activity.intent);
         }
 
-        // The listeners are set on every click and hold this listener, so they open the intent
-        // built on this click. The Facebook ad is passed even when it is null.
-        AdsManager.getInstance(activity).setInterstitialListener(
-                UrduActivity.getFBInterstitialAd(activity),
-                new UrduInterstitialListener(this)
-        );
+        // The AdMob listener is set on every click, the Facebook one only on an ad that this click
+        // shows. Both hold this listener, so they open the intent built on this click.
 
         // Replaces the earlier AdMob listener, so it always refers to the latest click.
         UrduActivity.getInterstitialAd(activity).setAdListener(new UrduBannerListener(this));

@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // The Facebook interstitial is null-checked. The Google one is always created in
                 // onCreate, so it is not.
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, HindiActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, EnglishActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, MarathiActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, PunjabiActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, UrduActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, TamilActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, TeluguActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, BengaliActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, MalyalamActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, KannadActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -294,7 +294,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 intent = new Intent(MainActivity.this, KashmiriActivity.class);
                 if (mFBInterstitialAd != null && mFBInterstitialAd.isAdLoaded()) {
-                    mFBInterstitialAd.show();
+                    AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this)).show();
                 } else if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -302,9 +302,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
         }
-        // These run after every click, including offline taps and unknown ids. They also run after
-        // any show() call above and replace the listeners set on the previous click.
-        AdsManager.getInstance(this).setInterstitialListener(mFBInterstitialAd, new MainInterstitialListener(this));
+        // This runs after every click, including offline taps and unknown ids. It also runs after
+        // any show() call above and replaces the AdMob listener set on the previous click. The
+        // Facebook listener goes on above only when a click shows that ad, so a load that fails
+        // while no click waits on it opens nothing.
         mInterstitialAd.setAdListener(new MainBannerListener(this));
     }
 
@@ -344,13 +345,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Returns true whenever any active network info exists, even if it is not yet connected. It is
-     * therefore looser than isInternetConnected.
+     * Returns true when the active network is connected. It does not check that the network is
+     * available, so it is looser than isInternetConnected.
      */
     public final boolean isNetworkActive() {
         ConnectivityManager connection = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if (connection.getActiveNetworkInfo() != null) {
+        if (connection.getActiveNetworkInfo() != null && connection.getActiveNetworkInfo().isConnected()) {
             return true;
         } else {
             return false;

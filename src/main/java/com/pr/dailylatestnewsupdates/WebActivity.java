@@ -75,7 +75,9 @@ public class WebActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         try {
-            if (isConnectedToInternet()) {
+            // onStart runs again each time the screen comes back, so a banner is added only while
+            // the container holds none.
+            if (isConnectedToInternet() && facebookad.getChildCount() == 0) {
                 // Exceptions from creating or adding the banner are dropped, which leaves the
                 // container empty.
                 facebookad.addView(AdsManager.getInstance(this).createBannerAd(this, new EmptyWebAdListener(this)));

@@ -129,6 +129,9 @@ public class LanguageScreensTest {
             }
             assertEquals(row[0].toString(), row[2], pages.size());
             assertEquals(row[4], page);
+
+            screen.facebookAd.fail();
+            assertNull(row[0].toString(), screen.openedPage());
         }
     }
 
@@ -145,6 +148,10 @@ public class LanguageScreensTest {
             assertEquals(row[4], screen.openedPage());
             assertEquals(1, screen.facebookAd.loads);
             assertNotSame(row[0].toString(), screen.facebookAd, screen.currentFacebookAd());
+
+            screen.facebookAd.fail();
+            assertNull(row[0].toString(), screen.openedPage());
+            assertEquals(row[0].toString(), 0, screen.googleAd.shows);
         }
     }
 
@@ -154,12 +161,13 @@ public class LanguageScreensTest {
             Screen screen = new Screen(row, true, true);
             screen.tap((Integer) row[2] - 1);
 
-            screen.facebookAd.listener.onError(screen.facebookAd, null);
+            screen.facebookAd.fail();
             assertEquals(row[0].toString(), 1, screen.googleAd.shows);
             assertNull(screen.openedPage());
 
-            screen.googleAd.loaded = false;
-            screen.facebookAd.listener.onError(screen.facebookAd, null);
+            screen = new Screen(row, true, false);
+            screen.tap((Integer) row[2] - 1);
+            screen.facebookAd.fail();
             assertEquals(row[4], screen.openedPage());
             assertNotSame(screen.facebookAd, screen.currentFacebookAd());
             assertEquals(row[0].toString(), 1, screen.googleAd.loads);
@@ -171,7 +179,8 @@ public class LanguageScreensTest {
         for (Object[] row : SCREENS) {
             Screen screen = new Screen(row, false, true);
             screen.tap((Integer) row[2] - 1);
-            assertEquals(1, screen.googleAd.shows);
+            screen.facebookAd.fail();
+            assertEquals(row[0].toString(), 1, screen.googleAd.shows);
             assertNull(screen.openedPage());
 
             screen.googleAd.listener.onAdClosed();

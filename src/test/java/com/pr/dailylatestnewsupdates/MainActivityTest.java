@@ -149,6 +149,10 @@ public class MainActivityTest {
         assertEquals(TamilActivity.class, nextStartedScreen());
         assertEquals(1, facebookAd.loads);
         assertNotSame(facebookAd, activity.mFBInterstitialAd);
+
+        facebookAd.fail();
+        assertNull(nextStartedScreen());
+        assertEquals(0, googleAd.shows);
     }
 
     @Test
@@ -159,25 +163,30 @@ public class MainActivityTest {
         activity.mInterstitialAd = googleAd;
         activity.findViewById(R.id.card_eng).performClick();
 
-        facebookAd.listener.onError(facebookAd, null);
+        facebookAd.fail();
         assertEquals(1, googleAd.shows);
         assertNull(nextStartedScreen());
         googleAd.listener.onAdClosed();
         assertEquals(EnglishActivity.class, nextStartedScreen());
 
+        TestAds.FacebookAd second = new TestAds.FacebookAd(true);
+        activity.mFBInterstitialAd = second;
         googleAd.loaded = false;
-        facebookAd.listener.onError(facebookAd, null);
+        activity.findViewById(R.id.card_eng).performClick();
+        second.fail();
         assertEquals(EnglishActivity.class, nextStartedScreen());
-        assertNotSame(facebookAd, activity.mFBInterstitialAd);
+        assertNotSame(second, activity.mFBInterstitialAd);
     }
 
     @Test
     public void loadedAdMobAdShowsWhenAudienceNetworkHasNone() {
         TestAds.GoogleAd googleAd = new TestAds.GoogleAd(true);
-        activity.mFBInterstitialAd = new TestAds.FacebookAd(false);
+        TestAds.FacebookAd facebookAd = new TestAds.FacebookAd(false);
+        activity.mFBInterstitialAd = facebookAd;
         activity.mInterstitialAd = googleAd;
 
         activity.findViewById(R.id.card_kashmiri).performClick();
+        facebookAd.fail();
         assertEquals(1, googleAd.shows);
         assertNull(nextStartedScreen());
         googleAd.listener.onAdClosed();

@@ -43,6 +43,14 @@ final class TestAds {
         public void setAdListener(InterstitialAdListener listener) {
             this.listener = listener;
         }
+
+        /**
+         * A load that failed, reported as the SDK does: to the listener the app set, if any.
+         */
+        void fail() {
+            if (listener != null)
+                listener.onError(this, null);
+        }
     }
 
     static final class GoogleAd extends com.google.android.gms.ads.InterstitialAd {

@@ -36,7 +36,7 @@ public class WebActivityTest {
 
     @Test
     public void loadsThePageWithItsSettingsAndAddsABanner() {
-        WebActivity activity = web().setup().get();
+        WebActivity activity = web().setup().pause().stop().restart().resume().get();
         assertEquals(PAGE, shadowOf(activity.webview).getLastLoadedUrl());
         WebSettings settings = activity.webview.getSettings();
         assertTrue(settings.getJavaScriptEnabled());
