@@ -10,7 +10,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.pr.dailylatestnewsupdates.Kashmiri.KashmiriActivity;
 
 /**
- * Every exit path opens the page in owner.activity.intent, which the item click sets.
+ * Every exit path of the ad that a click shows opens the page in owner.activity.intent, which the
+ * item click sets. An error from an ad that has since been replaced opens nothing.
  */
 public class KashmiriInterstitialListener implements InterstitialAdListener{
 

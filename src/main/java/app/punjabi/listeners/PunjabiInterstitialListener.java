@@ -9,7 +9,8 @@ import com.pr.dailylatestnewsupdates.Punjabi.PunjabiActivity;
 
 /**
  * Listens to the Facebook interstitial shown by PunjabiItemClickListener. Every path that ends or
- * skips the ad opens the page in parent.activity.intent.
+ * skips the ad opens the page in parent.activity.intent. An error from an ad that has since been
+ * replaced opens nothing.
  */
 public class PunjabiInterstitialListener implements InterstitialAdListener {
     public final PunjabiItemClickListener parent;

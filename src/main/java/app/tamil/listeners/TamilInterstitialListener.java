@@ -9,7 +9,8 @@ import com.pr.dailylatestnewsupdates.Tamil.TamilActivity;
 
 /**
  * Listens to the Facebook interstitial shown by TamilItemClickListener. Every path that ends or
- * skips the ad opens the page in parent.activity.intent.
+ * skips the ad opens the page in parent.activity.intent. An error from an ad that has since been
+ * replaced opens nothing.
  */
 public class TamilInterstitialListener implements InterstitialAdListener {
     public final TamilItemClickListener parent;

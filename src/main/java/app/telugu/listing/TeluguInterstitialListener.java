@@ -10,7 +10,8 @@ import com.pr.dailylatestnewsupdates.Telugu.TeluguActivity;
 
 /**
  * Listener for the Facebook interstitial shown from a grid click. Whichever way the ad ends, the
- * page in the activity's intent is opened, either here or by the AdMob ad's listener.
+ * page in the activity's intent is opened, either here or by the AdMob ad's listener. An error from
+ * an ad that has since been replaced opens nothing.
  */
 public class TeluguInterstitialListener implements InterstitialAdListener {
     public final TeluguItemClickListener clickListener;

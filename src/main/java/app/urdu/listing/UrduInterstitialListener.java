@@ -10,7 +10,8 @@ import com.pr.dailylatestnewsupdates.Urdu.UrduActivity;
 
 /**
  * Listener for the Facebook interstitial shown from a grid click. Whichever way the ad ends, the
- * page in the activity's intent is opened, either here or by the AdMob ad's listener.
+ * page in the activity's intent is opened, either here or by the AdMob ad's listener. An error from
+ * an ad that has since been replaced opens nothing.
  */
 public class UrduInterstitialListener implements InterstitialAdListener {
     public final UrduItemClickListener clickListener;
