@@ -1,7 +1,5 @@
 package com.pr.dailylatestnewsupdates;
 
-import a.a.a.l;
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,6 +9,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
@@ -117,11 +116,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onBackPressed() {
         // Back does not finish directly. It asks for confirmation, and the Yes and No listeners
         // each receive this activity.
-        l.a_2 builder = new l.a_2(MainActivity.this);
-        builder.a(Html.fromHtml("<font color=#000000><b>Do You Want To Exit?</b>"));
-        builder.b("Yes", new FinishClickListener(this));
-        builder.a("No", new IgnoreClickListener(this));
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+        builder.setMessage(Html.fromHtml("<font color=#000000><b>Do You Want To Exit?</b>"));
+        builder.setPositiveButton("Yes", new FinishClickListener(this));
+        builder.setNegativeButton("No", new IgnoreClickListener(this));
+        builder.create().show();
     }
 
     @Override
@@ -321,11 +320,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public final void showNoInternetDialog() {
         // The Cancel and Enable Internet buttons each get a listener that is given this activity.
-        l closeDialog = new l.a_2(this).a();
+        AlertDialog closeDialog = new AlertDialog.Builder(this).create();
         closeDialog.setTitle(Html.fromHtml("<font color=#000000><b>No Internet Connection</b>"));
-        closeDialog.a("No internet connection on your device. Would you like to enable it?");
-        closeDialog.a(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DismissClickListener(this));
-        closeDialog.a(DialogInterface.BUTTON_POSITIVE, "Enable Internet", new OpenSettingsClickListener(this));
+        closeDialog.setMessage("No internet connection on your device. Would you like to enable it?");
+        closeDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DismissClickListener(this));
+        closeDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Enable Internet", new OpenSettingsClickListener(this));
         closeDialog.show();
     }
 
