@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.pr.dailylatestnewsupdates.MainActivity;
 
 public class DismissClickListener implements DialogInterface.OnClickListener {
-    public DismissClickListener(MainActivity context) {
+    public DismissClickListener(MainActivity activity) {
         super();
     }
 

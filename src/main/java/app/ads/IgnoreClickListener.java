@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.pr.dailylatestnewsupdates.MainActivity;
 
 public class IgnoreClickListener implements DialogInterface.OnClickListener {
-    public IgnoreClickListener(MainActivity context) {
+    public IgnoreClickListener(MainActivity activity) {
         super();
     }
 

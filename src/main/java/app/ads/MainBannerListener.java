@@ -25,9 +25,9 @@ public class MainBannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // The int is the load error code, and it is logged as it stands.
-        Log.i("TAG", "onAdFailedToLoad: " + i);
+        Log.i("TAG", "onAdFailedToLoad: " + errorCode);
 
     }
 

@@ -22,10 +22,10 @@ public class GujaratiGridAdapter extends BaseAdapter {
     public int[] images;
     public String[] titles;
 
-    public GujaratiGridAdapter(GujaratiActivity guj, String[] t, int[] i){
-        activity = guj;
-        titles = t;
-        images = i;
+    public GujaratiGridAdapter(GujaratiActivity activity, String[] titles, int[] images){
+        this.activity = activity;
+        this.titles = titles;
+        this.images = images;
     }
 
     @Override

@@ -21,11 +21,11 @@ public class GujaratiItemClickListener implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.intent = new Intent(activity.getApplicationContext(), WebActivity.class);
         // Cases must follow the order of the grid titles. Positions above 9 add no "url" extra, so
         // WebActivity gets an intent without one.
-        switch (i){
+        switch (position){
             case 0:
                 activity.intent.putExtra("url","http://gujaratsamacharepaper.com/"); // Gujarat Samachar
                 break;

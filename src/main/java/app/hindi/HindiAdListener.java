@@ -21,7 +21,7 @@ public class HindiAdListener extends AdListener {
     /**
      * Every failed load asks for another load.
      */
-    @Override public void onAdFailedToLoad(int i) { Log.i("TAG", "onAdFailedToLoad: "+i); AdLoader.load(HindiActivity.getInterstitialAd(owner.activity));}
+    @Override public void onAdFailedToLoad(int errorCode) { Log.i("TAG", "onAdFailedToLoad: "+errorCode); AdLoader.load(HindiActivity.getInterstitialAd(owner.activity));}
     @Override public void onAdLoaded() {Log.i("TAG", "onAdLoaded: ");}
     @Override public void onAdOpened() {}
     /**

@@ -22,10 +22,10 @@ public class HindiGridAdapter extends BaseAdapter {
     public int[] images;
     public String[] titles;
 
-    public HindiGridAdapter(HindiActivity hind, String[] t, int[] i) {
-        activity = hind;
-        images = i;
-        titles = t;
+    public HindiGridAdapter(HindiActivity activity, String[] titles, int[] images) {
+        this.activity = activity;
+        this.images = images;
+        this.titles = titles;
     }
 
     @Override

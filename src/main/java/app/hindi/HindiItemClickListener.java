@@ -21,13 +21,13 @@ public class HindiItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // A new intent on every click, so no "url" from an earlier click carries over.
         activity.intent = new Intent(activity, WebActivity.class);
 
         // Case numbers must match the order of titles in the grid. The default case and positions
         // above 15 leave the intent without a "url" extra.
-        switch (i) {
+        switch (position) {
             case 0:
                 activity.intent.putExtra("url","https://www.bhaskar.com/"); // Bhaskar
                 break;

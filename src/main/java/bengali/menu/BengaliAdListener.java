@@ -25,8 +25,8 @@ public class BengaliAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        Log.i("TAG", "onAdFailedToLoad: "+i);
+    public void onAdFailedToLoad(int errorCode) {
+        Log.i("TAG", "onAdFailedToLoad: "+errorCode);
         // Every failure starts another load, with no limit or delay.
         AdLoader.load(BengaliActivity.getInterstitialAd(owner.activity));
     }

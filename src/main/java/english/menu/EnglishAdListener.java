@@ -26,8 +26,8 @@ public class EnglishAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        Log.i("TAG", "onAdFailedToLoad: "+i);
+    public void onAdFailedToLoad(int errorCode) {
+        Log.i("TAG", "onAdFailedToLoad: "+errorCode);
         // Every failure starts another load, with no limit or delay.
         AdLoader.load(EnglishActivity.getInterstitialAd(owner.activity));
 

@@ -28,9 +28,9 @@ public class MalayalamBannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
-        Log.i("TAG", "onAdFailedToLoad: "+i);
+        Log.i("TAG", "onAdFailedToLoad: "+errorCode);
 
         // Every failure starts another load. The int is the AdMob error code.
         AdLoader.load(MalyalamActivity.getInterstitialAd(clickHandler.activity));

@@ -26,11 +26,11 @@ public class MalayalamGridAdapter extends BaseAdapter {
      * Takes titles before icons. Icons must be at least as long as titles, since getCount counts
      * titles alone.
      */
-    public MalayalamGridAdapter(MalyalamActivity mMalyalamActivity, String[] mTitles, int[] mIcons) {
+    public MalayalamGridAdapter(MalyalamActivity activity, String[] titles, int[] icons) {
 
-        this.activity=mMalyalamActivity;
-        this.titles=mTitles;
-        this.icons=mIcons;
+        this.activity=activity;
+        this.titles=titles;
+        this.icons=icons;
 
     }
 

@@ -26,11 +26,11 @@ public class MarathiGridAdapter extends BaseAdapter {
      * Takes icons before titles, the reverse of MalayalamGridAdapter. Icons must be at least as
      * long as titles, since getCount counts titles alone.
      */
-    public MarathiGridAdapter(MarathiActivity activity1, int[] mIcons, String[] mTitles) {
+    public MarathiGridAdapter(MarathiActivity activity, int[] icons, String[] titles) {
 
-        this.activity=activity1;
-        this.icons=mIcons;
-        this.titles=mTitles;
+        this.activity=activity;
+        this.icons=icons;
+        this.titles=titles;
 
     }
 

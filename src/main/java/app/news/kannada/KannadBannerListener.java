@@ -24,8 +24,8 @@ public class KannadBannerListener extends AdListener{
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        Log.i("TAG", "onAdFailedToLoad: "+i);
+    public void onAdFailedToLoad(int errorCode) {
+        Log.i("TAG", "onAdFailedToLoad: "+errorCode);
         // Every failure immediately requests another load.
         AdLoader.load(KannadActivity.getInterstitialAd(owner.activity));
     }

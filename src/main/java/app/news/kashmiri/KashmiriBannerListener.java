@@ -24,8 +24,8 @@ public class KashmiriBannerListener extends AdListener{
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        Log.i("TAG", "onAdFailedToLoad: "+i);
+    public void onAdFailedToLoad(int errorCode) {
+        Log.i("TAG", "onAdFailedToLoad: "+errorCode);
         // Every failure immediately requests another load.
         AdLoader.load(KashmiriActivity.getInterstitialAd(owner.activity));
     }

@@ -26,8 +26,8 @@ public class PunjabiBannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-         Log.i("TAG", "onAdFailedToLoad: "+i);
+    public void onAdFailedToLoad(int errorCode) {
+         Log.i("TAG", "onAdFailedToLoad: "+errorCode);
         // Requests another ad after each failed load. The error code is only logged.
         AdLoader.load(PunjabiActivity.getInterstitialAd(parent.activity));
 

@@ -22,13 +22,13 @@ public class PunjabiItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Kept on the activity so the ad listeners can start it after the ad closes.
         activity.intent = new Intent(activity, WebActivity.class);
 
         // Positions 0 to 5 follow the grid order. Any other position leaves the intent with no
         // "url" extra.
-        switch (i) {
+        switch (position) {
             case 0: {
                 activity.intent.putExtra("url", "http://www.dailypunjabtimes.com/");
             }

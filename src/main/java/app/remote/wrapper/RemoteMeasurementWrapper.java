@@ -32,12 +32,12 @@ public class RemoteMeasurementWrapper {
     /**
      * All three arguments, including the flag, are handed to getUserProperties unchanged.
      */
-    public Map<String, Object> queryProperties(final String name, final String value, final boolean enable) {
-        return remote.getUserProperties(name, value, enable);
+    public Map<String, Object> queryProperties(final String name, final String category, final boolean includeHidden) {
+        return remote.getUserProperties(name, category, includeHidden);
     }
 
-    public void setCurrentScreen(final Activity activity, final String name, final String nsp) {
-        remote.setScreen(activity, name, nsp);
+    public void setCurrentScreen(final Activity activity, final String name, final String screenClass) {
+        remote.setScreen(activity, name, screenClass);
     }
 
     /**
@@ -54,8 +54,8 @@ public class RemoteMeasurementWrapper {
     public void sendEvent(final String origin, final String name, final Bundle params) {
         remote.sendEvent(origin, name, params);
     }
-    public void setUserProperty(final String name, final String value, final Object o) {
-        remote.setUserProperty(name, value, o);
+    public void setUserProperty(final String name, final String category, final Object value) {
+        remote.setUserProperty(name, category, value);
     }
 
     public String getAppId() {

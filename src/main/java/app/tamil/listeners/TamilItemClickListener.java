@@ -21,14 +21,14 @@ public class TamilItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         // Kept on the activity so the ad listeners can start it once the ad closes.
         activity.intent = new Intent(activity, WebActivity.class);
 
         // Positions 0 to 9 must match the order of the titles given to TamilGridAdapter. Any other
         // position leaves the intent with no "url" extra.
-        switch (i) {
+        switch (position) {
 
             case 0: {
                 activity.intent.putExtra("url", "http://tamil.thehindu.com/");

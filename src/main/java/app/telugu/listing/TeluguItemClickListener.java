@@ -17,13 +17,12 @@ public class TeluguItemClickListener implements AdapterView.OnItemClickListener 
     public final TeluguActivity activity;
     public TeluguItemClickListener(TeluguActivity activity){this.activity = activity;}
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int img_no, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The intent lives on the activity, not in a local, because the ad listeners start it
         // later.
         activity.intent = new Intent(activity.getApplicationContext(), WebActivity.class);
-        // img_no is the tile position. Positions above 9 add no "url" extra, and the page opens
-        // without one.
-        switch (img_no) {
+        // Positions above 9 add no "url" extra, and the page opens without one.
+        switch (position) {
             case 0:
                 activity.intent.putExtra("url", "http://www.andhrajyothy.com/");
                 break;

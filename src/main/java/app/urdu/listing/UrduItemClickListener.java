@@ -17,12 +17,11 @@ public class UrduItemClickListener implements AdapterView.OnItemClickListener {
     public final UrduActivity activity;
     public UrduItemClickListener(UrduActivity activity){this.activity = activity;}
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int img_no, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The intent lives on the activity because the ad listeners start it later.
         activity.intent = new Intent(activity, WebActivity.class);
-        // img_no is the tile position. Positions above 7 add no "url" extra, and the page opens
-        // without one.
-        switch (img_no) {
+        // Positions above 7 add no "url" extra, and the page opens without one.
+        switch (position) {
             case 0:
                 activity.intent.putExtra("url", "http://urdutimesdaily.com/");
                 break;

@@ -60,9 +60,9 @@ public class BengaliActivity extends AppCompatActivity {
      * Stores the ad on the given activity and returns the same reference, so a caller can assign
      * and use it in one expression.
      */
-    public static InterstitialAd setFBInterstitialAd(BengaliActivity activity, InterstitialAd adView) {
-        activity.mFBInterstitialAd = adView;
-        return adView;
+    public static InterstitialAd setFBInterstitialAd(BengaliActivity activity, InterstitialAd interstitialAd) {
+        activity.mFBInterstitialAd = interstitialAd;
+        return interstitialAd;
     }
 
     public static com.google.android.gms.ads.InterstitialAd getInterstitialAd(BengaliActivity activity) {

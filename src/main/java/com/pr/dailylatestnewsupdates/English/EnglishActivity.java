@@ -68,9 +68,9 @@ public class EnglishActivity extends AppCompatActivity {
     /**
      * Returns the ad it stored, so the call can sit inside an assignment.
      */
-    public static InterstitialAd setFBInterstitialAd(EnglishActivity activity, InterstitialAd adView) {
-        activity.mFBInterstitialAd = adView;
-        return adView;
+    public static InterstitialAd setFBInterstitialAd(EnglishActivity activity, InterstitialAd interstitialAd) {
+        activity.mFBInterstitialAd = interstitialAd;
+        return interstitialAd;
     }
 
     public static com.google.android.gms.ads.InterstitialAd getInterstitialAd(EnglishActivity activity) {

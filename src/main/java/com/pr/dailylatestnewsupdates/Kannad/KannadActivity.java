@@ -57,9 +57,9 @@ public class KannadActivity extends AppCompatActivity {
     /**
      * Writes the field on the given activity and returns the same ad unchanged.
      */
-    public static InterstitialAd setFBInterstitialAd(KannadActivity activity, InterstitialAd adView) {
-        activity.mFBInterstitialAd = adView;
-        return adView;
+    public static InterstitialAd setFBInterstitialAd(KannadActivity activity, InterstitialAd interstitialAd) {
+        activity.mFBInterstitialAd = interstitialAd;
+        return interstitialAd;
     }
 
     public static com.google.android.gms.ads.InterstitialAd getInterstitialAd(KannadActivity activity) {

@@ -59,9 +59,9 @@ public class KashmiriActivity extends AppCompatActivity {
     /**
      * Stores the ad on the given activity and returns it unchanged.
      */
-    public static InterstitialAd setFBInterstitialAd(KashmiriActivity activity, InterstitialAd adView) {
-        activity.mFBInterstitialAd = adView;
-        return adView;
+    public static InterstitialAd setFBInterstitialAd(KashmiriActivity activity, InterstitialAd interstitialAd) {
+        activity.mFBInterstitialAd = interstitialAd;
+        return interstitialAd;
     }
 
     public static com.google.android.gms.ads.InterstitialAd getInterstitialAd(KashmiriActivity activity) {

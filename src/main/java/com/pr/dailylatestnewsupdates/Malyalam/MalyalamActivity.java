@@ -62,9 +62,9 @@ public class MalyalamActivity extends AppCompatActivity {
     /**
      * Writes the field on the given activity and returns the same ad.
      */
-    public static InterstitialAd setFBInterstitialAd(MalyalamActivity activity, InterstitialAd adView) {
-        activity.mFBInterstitialAd = adView;
-        return adView;
+    public static InterstitialAd setFBInterstitialAd(MalyalamActivity activity, InterstitialAd interstitialAd) {
+        activity.mFBInterstitialAd = interstitialAd;
+        return interstitialAd;
     }
 
     public static com.google.android.gms.ads.InterstitialAd getInterstitialAd(MalyalamActivity activity) {
