@@ -52,8 +52,8 @@ public class GujaratiGridAdapter extends BaseAdapter {
         // A recycled convertView is reused; only new cells are inflated.
         if(view == null)
             view = inflater.inflate(R.layout.grid_data, null);
-        ImageView myImage = (ImageView) view.findViewById(R.id.img);
-        final TextView text = (TextView) view.findViewById(R.id.text);
+        ImageView myImage = view.findViewById(R.id.img);
+        final TextView text = view.findViewById(R.id.text);
         myImage.setImageResource(images[position]);
         text.setText(titles[position]);
         return view;

@@ -68,8 +68,8 @@ public class MalayalamGridAdapter extends BaseAdapter {
 
         }
 
-        ImageView img = (ImageView) view.findViewById(R.id.img);
-        TextView text = (TextView) view.findViewById(R.id.text);
+        ImageView img = view.findViewById(R.id.img);
+        TextView text = view.findViewById(R.id.text);
 
 
         img.setImageResource(icons[i]);

@@ -55,8 +55,8 @@ public class KannadGridAdapter extends BaseAdapter {
         if (convertView==null)
             convertView = inflater.inflate(R.layout.grid_data, null);
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.img);
-        TextView textView = (TextView) convertView.findViewById(R.id.text);
+        ImageView imageView = convertView.findViewById(R.id.img);
+        TextView textView = convertView.findViewById(R.id.text);
 
         imageView.setImageResource(icons[position]);
         textView.setText(labels[position]);

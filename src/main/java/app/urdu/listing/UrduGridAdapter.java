@@ -58,8 +58,8 @@ public class UrduGridAdapter extends BaseAdapter {
         // A recycled view is reused, so inflating happens only when none is passed in.
         if(view==null)
             view = inflater.inflate(R.layout.grid_data,null);
-        ImageView img = (ImageView) view.findViewById(R.id.img);
-        TextView text = (TextView) view.findViewById(R.id.text);
+        ImageView img = view.findViewById(R.id.img);
+        TextView text = view.findViewById(R.id.text);
         img.setImageResource(images[i]);
         text.setText(texts[i]);
         return view;

@@ -48,7 +48,7 @@ public class TamilActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tamil);
         // Valid only after setContentView, since the grid lives in activity_tamil.
-        tamilGrid = (GridView) findViewById(R.id.tamilGrid);
+        tamilGrid = findViewById(R.id.tamilGrid);
         // Names come before icons here, unlike some other language screens; keep in step with the
         // adapter.
         TamilGridAdapter tamilGridAdapter = new TamilGridAdapter(TamilActivity.this,newspaperNames,newspaperIcons);

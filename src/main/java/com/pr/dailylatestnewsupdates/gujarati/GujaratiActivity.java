@@ -49,7 +49,7 @@ public class GujaratiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gujarati);
         // Works only after setContentView loads activity_gujarati.
-        gujGrid = (GridView) findViewById(R.id.gujGrid);
+        gujGrid = findViewById(R.id.gujGrid);
         // Names before icons, the reverse of some other language screens.
         GujaratiGridAdapter gujaratiGridAdapter = new GujaratiGridAdapter(GujaratiActivity.this,newspaperNames,newspaperIcons);
         gujGrid.setAdapter(gujaratiGridAdapter);

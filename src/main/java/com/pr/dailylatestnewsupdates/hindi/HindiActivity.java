@@ -77,7 +77,7 @@ public class HindiActivity extends AppCompatActivity {
         mFBInterstitialAd = AdsManager.getInstance(this).createInterstitialAd(this);
 
         // This lookup must follow setContentView, or findViewById returns null.
-        HindiGrid = (GridView)findViewById(R.id.HindiGrid);
+        HindiGrid = findViewById(R.id.HindiGrid);
 
         HindiGridAdapter adapter = new HindiGridAdapter(this, newspaperNames, newspaperLogos);
         HindiGrid.setAdapter(adapter);
