@@ -2,7 +2,6 @@ package com.pr.dailylatestnewsupdates.Bengali;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.AdapterView.OnItemClickListener;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -85,7 +84,6 @@ public class BengaliActivity extends AppCompatActivity {
         GridView grid = findViewById(R.id.BengaliGrid);
         BengaliGridAdapter adapter = new BengaliGridAdapter(this, newspaperNames, newspaperIcons);
         grid.setAdapter(adapter);
-        OnItemClickListener clickListener =new BengaliMenuClickListener(this);
-        grid.setOnItemClickListener(clickListener);
+        grid.setOnItemClickListener(new BengaliMenuClickListener(this));
     }
 }

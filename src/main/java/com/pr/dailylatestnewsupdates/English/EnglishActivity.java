@@ -2,7 +2,6 @@ package com.pr.dailylatestnewsupdates.English;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.AdapterView.OnItemClickListener;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -92,7 +91,6 @@ public class EnglishActivity extends AppCompatActivity {
         EngGrid= findViewById(R.id.EngGrid);
         EnglishGridAdapter adapter = new EnglishGridAdapter(this, newspaperNames, newspaperIcons);
         EngGrid.setAdapter(adapter);
-        OnItemClickListener clickListener = new EnglishMenuClickListener(this);
-        EngGrid.setOnItemClickListener(clickListener);
+        EngGrid.setOnItemClickListener(new EnglishMenuClickListener(this));
     }
 }

@@ -2,7 +2,6 @@ package com.pr.dailylatestnewsupdates.Kannad;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.AdapterView.OnItemClickListener;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -82,7 +81,6 @@ public class KannadActivity extends AppCompatActivity {
         GridView grid = findViewById(R.id.KannadGrid);
         KannadGridAdapter adapter = new KannadGridAdapter(this, newspaperNames, newspaperIcons);
         grid.setAdapter(adapter);
-        OnItemClickListener clickListener = new KannadItemClickListener(this);
-        grid.setOnItemClickListener(clickListener);
+        grid.setOnItemClickListener(new KannadItemClickListener(this));
     }
 }

@@ -2,7 +2,6 @@ package com.pr.dailylatestnewsupdates.Kashmiri;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.AdapterView.OnItemClickListener;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -83,7 +82,6 @@ public class KashmiriActivity extends AppCompatActivity {
         GridView grid = findViewById(R.id.KashmirGrid);
         KashmiriGridAdapter adapter = new KashmiriGridAdapter(this, newspaperNames, newspaperIcons);
         grid.setAdapter(adapter);
-        OnItemClickListener clickListener = new KashmiriItemClickListener(this);
-        grid.setOnItemClickListener(clickListener);
+        grid.setOnItemClickListener(new KashmiriItemClickListener(this));
     }
 }

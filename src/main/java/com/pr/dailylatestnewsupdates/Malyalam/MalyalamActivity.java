@@ -2,7 +2,6 @@ package com.pr.dailylatestnewsupdates.Malyalam;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.AdapterView.OnItemClickListener;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,7 +85,6 @@ public class MalyalamActivity extends AppCompatActivity {
         MalyalamGrid= findViewById(R.id.MalyalamGrid);
         MalayalamGridAdapter adapter = new MalayalamGridAdapter(this, newspaperNames, newspaperIcons);
         MalyalamGrid.setAdapter(adapter);
-        OnItemClickListener clickListener = new MalayalamItemClickListener(this);
-        MalyalamGrid.setOnItemClickListener(clickListener);
+        MalyalamGrid.setOnItemClickListener(new MalayalamItemClickListener(this));
     }
 }
