@@ -74,8 +74,8 @@ public class RemoteMeasurementWrapper {
         remote.endSession(origin);
     }
 
-    public void logEventRaw(final String name, final String value, final Bundle params) {
-        remote.logEventRaw(name, value, params);
+    public void logEventRaw(final String origin, final String name, final Bundle params) {
+        remote.logEventRaw(origin, name, params);
     }
 
     public String getAppInstanceId() {
