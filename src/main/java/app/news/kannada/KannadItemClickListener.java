@@ -23,51 +23,40 @@ public class KannadItemClickListener implements AdapterView.OnItemClickListener{
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String url="";
         // A new intent is made per click. Both ad listeners read activity.intent later, so it must
         // be set before any show.
         activity.intent = new Intent(activity,WebActivity.class);
         // Positions outside 0–9 add no "url" extra, but the intent still opens WebActivity.
         switch (position){
             case 0:
-                url = "http://www.samyukthakarnataka.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://www.samyukthakarnataka.com/");
                 break;
             case 1:
-                url = "http://www.prajavani.net/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://www.prajavani.net/");
                 break;
             case 2:
-                url = "https://www.vishwavani.news/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","https://www.vishwavani.news/");
                 break;
             case 3:
-                url = "http://www.kannadaprabha.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://www.kannadaprabha.com/");
                 break;
             case 4:
-                url = "http://www.janatavani.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://www.janatavani.com/");
                 break;
             case 5:
-                url = "http://vijayavani.net/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://vijayavani.net/");
                 break;
             case 6:
-                url = "http://www.varthabharati.in/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://www.varthabharati.in/");
                 break;
             case 7:
-                url = "https://vijaykarnataka.indiatimes.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","https://vijaykarnataka.indiatimes.com/");
                 break;
             case 8:
-                url = "http://sanjevani.com/sanjevani/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://sanjevani.com/sanjevani/");
                 break;
             case 9:
-                url = "https://www.udayavani.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","https://www.udayavani.com/");
                 break;
 
         }

@@ -23,51 +23,40 @@ public class KashmiriItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String url="";
         // A new intent is made per click. Both ad listeners read activity.intent later, so it must
         // be set before any show.
         activity.intent = new Intent(activity,WebActivity.class);
         // Positions outside 0–9 add no "url" extra, but the intent still opens WebActivity.
         switch (position){
             case 0:
-                url = "https://kashmirobserver.net/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","https://kashmirobserver.net/");
                 break;
             case 1:
-                url = "http://www.kashmirtimes.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://www.kashmirtimes.com/");
                 break;
             case 2:
-                url = "http://www.kashmirmonitor.in/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://www.kashmirmonitor.in/");
                 break;
             case 3:
-                url = "http://www.risingkashmir.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://www.risingkashmir.com/");
                 break;
             case 4:
-                url = "http://kashmirglobal.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://kashmirglobal.com/");
                 break;
             case 5:
-                url = "http://kashmirwatch.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://kashmirwatch.com/");
                 break;
             case 6:
-                url = "https://thekashmirimages.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","https://thekashmirimages.com/");
                 break;
             case 7:
-                url = "http://www.dailyexcelsior.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://www.dailyexcelsior.com/");
                 break;
             case 8:
-                url = "http://www.thenorthlines.com/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://www.thenorthlines.com/");
                 break;
             case 9:
-                url = "http://news.statetimes.in/";
-                activity.intent.putExtra("url",url);
+                activity.intent.putExtra("url","http://news.statetimes.in/");
                 break;
 
         }
